@@ -196,9 +196,7 @@ public final class SekTikTokBridge {
         });
     }
 
-    private static void runWhenReady(String label, Runnable call) {
-        final String eventLabel = label;
-        final Runnable eventCall = call;
+    private static void runWhenReady(final String eventLabel, final Runnable eventCall) {
         MAIN.post(new Runnable() {
             @Override public void run() {
                 // failed is never reset, so after a failed init every later event is dropped for
