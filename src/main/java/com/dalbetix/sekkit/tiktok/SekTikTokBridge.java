@@ -246,11 +246,11 @@ public final class SekTikTokBridge {
         }
     }
 
-    private static EventName standardEvent(String interfaceName) {
-        if ("CompleteTutorial".equals(interfaceName)) {
+    private static EventName standardEvent(String eventName) {
+        if ("CompleteTutorial".equals(eventName)) {
             return EventName.COMPLETE_TUTORIAL;
         }
-        if ("AchieveLevel".equals(interfaceName)) {
+        if ("AchieveLevel".equals(eventName)) {
             return EventName.ACHIEVE_LEVEL;
         }
         return null;
